@@ -42,8 +42,6 @@ public class ResourceBundleControl extends ResourceBundle.Control {
         try {
             srcf = new FileInputStream(bundleFile);
             wsResourceBundle = new WsResourceBundle(srcf);
-        } catch (IOException ex) {
-            ex.printStackTrace();
         } finally {
             if (srcf != null) {
                 srcf.close();
