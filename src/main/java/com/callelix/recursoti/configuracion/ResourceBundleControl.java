@@ -15,12 +15,12 @@ public class ResourceBundleControl extends ResourceBundle.Control {
     /**
      * Single eagerly built instance shared by every caller.
      */
-    private static ResourceBundleControl wsr = new ResourceBundleControl();
+    private static ResourceBundleControl instance = new ResourceBundleControl();
     
     private ResourceBundleControl() {} //Patron Singleton
     
     public static ResourceBundleControl getControl() {
-        return wsr;
+        return instance;
     }
     
     @Override
@@ -47,7 +47,6 @@ public class ResourceBundleControl extends ResourceBundle.Control {
                 srcf.close();
             }
         }
-        ResourceBundle bundle = wsResourceBundle;
-        return bundle;
+        return wsResourceBundle;
     }
 }

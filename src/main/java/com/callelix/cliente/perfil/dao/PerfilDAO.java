@@ -49,7 +49,7 @@ public class PerfilDAO {
             throw new DAOException( e );
         }
         
-        //CONFIGURAMOS LOS PARÃMETROS DE ENTRADA
+        //CONFIGURAMOS LOS PARÁMETROS DE ENTRADA
         LOGGER.info( "Configurando Datos de la peticion" );
         ConsultarPerfilamientoType request = new ConsultarPerfilamientoType();
         request.setMsisdn(normalizarMsisdn(numeroPcs));
