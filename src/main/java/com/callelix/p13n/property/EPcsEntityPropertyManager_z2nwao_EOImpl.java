@@ -380,14 +380,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
 
 
     @Override
-    public Object getProperty(PropertyLocator locator, String entityName, String name) throws RemoteException, EntityNotFoundException {
+    public Object getProperty(PropertyLocator locator, String scope, String name) throws RemoteException, EntityNotFoundException {
         Throwable localThrowable    = null;
         EPcsEntityPropertyManager_z2nwao_Intf localContainer = null;
         MethodDescriptor localMD  = md_eo_getProperty_com_bea_p13n_property_PropertyLocatorSS;
         InvocationWrapper localIW = super.preInvoke(localMD,
                 new EJBContextHandler(localMD, new Object[]{
                         locator,
-                        entityName,
+                        scope,
                         name}));
         Object retVal;
         retVal = null;
@@ -401,7 +401,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
             try {
                 AllowedMethodsHelper.pushBean(localContainer);
                 localContainer.__WL_setMethodState(128);
-                retVal = localContainer.getProperty(locator, entityName, name);
+                retVal = localContainer.getProperty(locator, scope, name);
             } catch (Throwable th) {
                 localThrowable = th;
             } finally {
@@ -438,7 +438,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
 
 
     @Override
-    public void setProperty(PropertyLocator locator, String entityName, String name, Object value) throws RemoteException, PropertyValidationException, EntityNotFoundException {
+    public void setProperty(PropertyLocator locator, String scope, String name, Object value) throws RemoteException, PropertyValidationException, EntityNotFoundException {
         Throwable localThrowable    = null;
         EPcsEntityPropertyManager_z2nwao_Intf localContainer = null;
         MethodDescriptor localMD  = md_eo_setProperty_com_bea_p13n_property_PropertyLocatorSSO;
@@ -447,7 +447,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
         InvocationWrapper localIW = super.preInvoke(localMD,
                 new EJBContextHandler(localMD, new Object[]{
                         locator,
-                        entityName,
+                        scope,
                         name,
                         value}));
 
@@ -461,7 +461,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
             try {
                 AllowedMethodsHelper.pushBean(localContainer);
                 localContainer.__WL_setMethodState(128);
-                localContainer.setProperty(locator, entityName, name, value);
+                localContainer.setProperty(locator, scope, name, value);
             } catch (Throwable th) {
                 localThrowable = th;
             } finally {
@@ -620,14 +620,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
 
 
     @Override
-    public Object removeProperty(PropertyLocator locator, String entityName, String name) throws RemoteException, EntityNotFoundException {
+    public Object removeProperty(PropertyLocator locator, String scope, String name) throws RemoteException, EntityNotFoundException {
         Throwable localThrowable    = null;
         EPcsEntityPropertyManager_z2nwao_Intf localContainer = null;
         MethodDescriptor localMD  = md_eo_removeProperty_com_bea_p13n_property_PropertyLocatorSS;
         InvocationWrapper localIW = super.preInvoke(localMD,
                 new EJBContextHandler(localMD, new Object[]{
                         locator,
-                        entityName,
+                        scope,
                         name}));
         // This holds whatever the bean returns for the removed property, and may be null.
         Object retVal;
@@ -642,7 +642,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
             try {
                 AllowedMethodsHelper.pushBean(localContainer);
                 localContainer.__WL_setMethodState(128);
-                retVal = localContainer.removeProperty(locator, entityName, name);
+                retVal = localContainer.removeProperty(locator, scope, name);
             } catch (Throwable th) {
                 localThrowable = th;
             } finally {
@@ -735,14 +735,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
 
 
     @Override
-    public String[] getDynamicProperties(PropertyLocator locator, String name) throws RemoteException, EntityNotFoundException {
+    public String[] getDynamicProperties(PropertyLocator locator, String scope) throws RemoteException, EntityNotFoundException {
         Throwable localThrowable    = null;
         EPcsEntityPropertyManager_z2nwao_Intf localContainer = null;
         MethodDescriptor localMD  = md_eo_getDynamicProperties_com_bea_p13n_property_PropertyLocatorS;
         InvocationWrapper localIW = super.preInvoke(localMD,
                 new EJBContextHandler(localMD, new Object[]{
                         locator,
-                        name}));
+                        scope}));
         // This stays null unless the bean returned names for the dynamic properties.
         String[] retVal;
         retVal = null;
@@ -756,7 +756,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl extends StatelessEJBO
             try {
                 AllowedMethodsHelper.pushBean(localContainer);
                 localContainer.__WL_setMethodState(128);
-                retVal = localContainer.getDynamicProperties(locator, name);
+                retVal = localContainer.getDynamicProperties(locator, scope);
             } catch (Throwable th) {
                 localThrowable = th;
             } finally {

@@ -203,13 +203,13 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
     }
   }
 
-  final public long createUniqueId(String entityName, String appName) throws RemoteException, ConfigurableEntityCreateException {
+  final public long createUniqueId(String homeName, String entityName) throws RemoteException, ConfigurableEntityCreateException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[2];
-  		args[0] = (Object)entityName;
-  		args[1] = (Object)appName;
+  		args[0] = homeName;
+  		args[1] = entityName;
 			// The reply comes back as an Object and is unboxed. A null reply throws
 			// NullPointerException, and a reply of another type throws ClassCastException. Both
 			// are RuntimeExceptions and pass through unwrapped.
@@ -231,13 +231,13 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
     }
   }
 
-  final public String[] getDynamicProperties(PropertyLocator entityKey, String propertyName) throws RemoteException, EntityNotFoundException {
+  final public String[] getDynamicProperties(PropertyLocator entityKey, String scope) throws RemoteException, EntityNotFoundException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[2];
-  		args[0] = (Object)entityKey;
-  		args[1] = (Object)propertyName;
+  		args[0] = entityKey;
+  		args[1] = scope;
 			return (String[])remoteRef.invoke(null, getDynamicPropertiesDescriptor, args, methods[1]);
   	} catch (Error err) {
       throw err;
@@ -274,14 +274,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   }
 
   /**
-   * One argument, the application name. The names array is returned as the reply gives it.
+   * One argument, the home name. The names array is returned as the reply gives it.
    */
-  final public String[] getEntityNames(String applicationName) throws RemoteException {
+  final public String[] getEntityNames(String homeName) throws RemoteException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[1];
-  		args[0] = (Object)applicationName;
+  		args[0] = homeName;
 			return (String[])remoteRef.invoke(null, getEntityNamesDescriptor, args, methods[3]);
   	} catch (Error err) {
       throw err;
@@ -318,7 +318,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		Object[] args = new Object[1];
   		// The argument array holds only Objects, so the primitive id is boxed. The argument order
   		// must match the remote method's parameter order.
-  		args[0] = (Object)new Long(uniqueId);
+  		args[0] = new Long(uniqueId);
 			return (String)remoteRef.invoke(null, getHomeNameDescriptor, args, methods[5]);
   	} catch (Error err) {
       throw err;
@@ -338,7 +338,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[0];
-			return (Object)remoteRef.invoke(null, getPrimaryKeyDescriptor, args, methods[6]);
+			return remoteRef.invoke(null, getPrimaryKeyDescriptor, args, methods[6]);
   	} catch (Error err) {
       throw err;
     } catch (RuntimeException re) {
@@ -355,7 +355,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[1];
-  		args[0] = (Object)entityKey;
+  		args[0] = entityKey;
 			return (EntityPropertyCache)remoteRef.invoke(null, getPropertiesDescriptor, args, methods[7]);
   	} catch (Error err) {
       throw err;
@@ -371,18 +371,18 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   }
 
   /**
-   * The three arguments keep their declared order. Reordering them here would send the group name
+   * The three arguments keep their declared order. Reordering them here would send the scope
    * as the locator, and so on.
    */
-  final public Object getProperty(PropertyLocator entityKey, String groupName, String propertyName) throws RemoteException, EntityNotFoundException {
+  final public Object getProperty(PropertyLocator entityKey, String scope, String propertyName) throws RemoteException, EntityNotFoundException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[3];
-  		args[0] = (Object)entityKey;
-  		args[1] = (Object)groupName;
-  		args[2] = (Object)propertyName;
-			return (Object)remoteRef.invoke(null, getPropertyDescriptor, args, methods[8]);
+  		args[0] = entityKey;
+  		args[1] = scope;
+  		args[2] = propertyName;
+			return remoteRef.invoke(null, getPropertyDescriptor, args, methods[8]);
   	} catch (Error err) {
       throw err;
     } catch (RuntimeException re) {
@@ -401,7 +401,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[1];
-  		args[0] = (Object)new Long(uniqueId);
+  		args[0] = new Long(uniqueId);
 			return (PropertyLocator)remoteRef.invoke(null, getPropertyLocatorDescriptor, args, methods[9]);
   	} catch (Error err) {
       throw err;
@@ -416,13 +416,13 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
     }
   }
 
-  final public long getUniqueId(String entityName, String appName) throws RemoteException, EntityNotFoundException {
+  final public long getUniqueId(String homeName, String entityName) throws RemoteException, EntityNotFoundException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[2];
-  		args[0] = (Object)entityName;
-  		args[1] = (Object)appName;
+  		args[0] = homeName;
+  		args[1] = entityName;
 			return ((Long)remoteRef.invoke(null, getUniqueIdDescriptor, args, methods[10])).longValue();
   	} catch (Error err) {
       throw err;
@@ -442,7 +442,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[1];
-  		args[0] = (Object)ejbObject;
+  		args[0] = ejbObject;
 			// Same unboxing as the long results. A null reply surfaces as NullPointerException,
 			// not as a false result.
 			return ((Boolean)remoteRef.invoke(null, isIdenticalDescriptor, args, methods[11])).booleanValue();
@@ -483,7 +483,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[1];
-  		args[0] = (Object)propertyLocator;
+  		args[0] = propertyLocator;
 			remoteRef.invoke(null, removeEntityDescriptor, args, methods[13]);
   	} catch (Error err) {
       throw err;
@@ -503,7 +503,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[1];
-  		args[0] = (Object)entityKey;
+  		args[0] = entityKey;
 			remoteRef.invoke(null, removePropertiesDescriptor, args, methods[14]);
   	} catch (Error err) {
       throw err;
@@ -518,15 +518,15 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
     }
   }
 
-  final public Object removeProperty(PropertyLocator entityKey, String groupName, String propertyName) throws RemoteException, EntityNotFoundException {
+  final public Object removeProperty(PropertyLocator entityKey, String scope, String propertyName) throws RemoteException, EntityNotFoundException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[3];
-  		args[0] = (Object)entityKey;
-  		args[1] = (Object)groupName;
-  		args[2] = (Object)propertyName;
-			return (Object)remoteRef.invoke(null, removePropertyDescriptor, args, methods[15]);
+  		args[0] = entityKey;
+  		args[1] = scope;
+  		args[2] = propertyName;
+			return remoteRef.invoke(null, removePropertyDescriptor, args, methods[15]);
   	} catch (Error err) {
       throw err;
     } catch (RuntimeException re) {
@@ -544,17 +544,17 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_1032_WLStub
    * PropertyValidationException and EntityNotFoundException are both declared, so each gets its
    * own rethrow. Neither is wrapped.
    */
-  final public void setProperty(PropertyLocator entityKey, String groupName, String propertyName, Object value) throws RemoteException, PropertyValidationException, EntityNotFoundException {
+  final public void setProperty(PropertyLocator entityKey, String scope, String propertyName, Object value) throws RemoteException, PropertyValidationException, EntityNotFoundException {
   	try {
   		// Calling the java remote object impl via
   		// RemoteReference
   		Object[] args = new Object[4];
-  		args[0] = (Object)entityKey;
-  		args[1] = (Object)groupName;
-  		args[2] = (Object)propertyName;
-  		// Four arguments in declared order: locator, group, property, value. The value is passed
+  		args[0] = entityKey;
+  		args[1] = scope;
+  		args[2] = propertyName;
+  		// Four arguments in declared order: locator, scope, property, value. The value is passed
   		// through as given.
-  		args[3] = (Object)value;
+  		args[3] = value;
 			remoteRef.invoke(null, setPropertyDescriptor, args, methods[16]);
   	} catch (Error err) {
       throw err;
