@@ -42,8 +42,8 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
         switch(method)
         {
         case 0:
-            String first;
-            String second;
+            String createHomeName;
+            String createEntityName;
             try
             {
                 // Arguments must be read in the same order the caller wrote them. Here that is the
@@ -52,8 +52,8 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
                 // The Class fields start null and are filled on first use. Concurrent first calls
                 // may each run the lookup, but they all store the same Class, so a race only
                 // repeats work.
-                first = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
-                second = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                createHomeName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                createEntityName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
             }
             catch(IOException ex)
             {
@@ -68,7 +68,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             }
             // The bean is called only after every argument has been read, so a malformed request
             // never reaches the bean.
-            long createdId = ((EPcsEntityPropertyManagerRemote)ejb).createUniqueId(first, second);
+            long createdId = ((EPcsEntityPropertyManagerRemote)ejb).createUniqueId(createHomeName, createEntityName);
             // associateResponseData runs only after the bean call returns and before the return
             // value is written. If the bean throws, the exception propagates, no response data is
             // attached and nothing is written.
@@ -87,12 +87,12 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
 
         case 1:
             PropertyLocator dynamicLocator;
-            String dynamicArg;
+            String dynamicScope;
             try
             {
                 MsgInput msgInput = req.getMsgInput();
                 dynamicLocator = (PropertyLocator)msgInput.readObject(propertyLocatorClass != null ? propertyLocatorClass : (propertyLocatorClass = classForName("com.bea.p13n.property.PropertyLocator")));
-                dynamicArg = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                dynamicScope = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
             }
             catch(IOException ex)
             {
@@ -102,7 +102,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            String dynamicProperties[] = ((EPcsEntityPropertyManagerRemote)ejb).getDynamicProperties(dynamicLocator, dynamicArg);
+            String dynamicProperties[] = ((EPcsEntityPropertyManagerRemote)ejb).getDynamicProperties(dynamicLocator, dynamicScope);
             associateResponseData(req, res);
             try
             {
@@ -132,10 +132,10 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             break;
 
         case 3:
-            String entityArg;
+            String entityNamesHome;
             try
             {
-                entityArg = (String)req.getMsgInput().readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                entityNamesHome = (String)req.getMsgInput().readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
             }
             catch(IOException ex)
             {
@@ -145,7 +145,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            String entityNames[] = ((EPcsEntityPropertyManagerRemote)ejb).getEntityNames(entityArg);
+            String entityNames[] = ((EPcsEntityPropertyManagerRemote)ejb).getEntityNames(entityNamesHome);
             associateResponseData(req, res);
             try
             {
@@ -171,18 +171,18 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             break;
 
         case 5:
-            long homeId;
+            long entityId;
             try
             {
                 // The argument is a raw 8-byte long, not an object, so the caller must send it
-                // with writeLong. Cases 9 and 10 follow the same pattern.
-                homeId = ((DataInput)req.getMsgInput()).readLong();
+                // with writeLong. Case 9 follows the same pattern.
+                entityId = ((DataInput)req.getMsgInput()).readLong();
             }
             catch(IOException ex)
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            String homeName = ((EPcsEntityPropertyManagerRemote)ejb).getHomeName(homeId);
+            String homeName = ((EPcsEntityPropertyManagerRemote)ejb).getHomeName(entityId);
             associateResponseData(req, res);
             try
             {
@@ -237,14 +237,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
 
         case 8:
             PropertyLocator getLocator;
-            String getFirst;
-            String getSecond;
+            String getScope;
+            String getName;
             try
             {
                 MsgInput msgInput = req.getMsgInput();
                 getLocator = (PropertyLocator)msgInput.readObject(propertyLocatorClass != null ? propertyLocatorClass : (propertyLocatorClass = classForName("com.bea.p13n.property.PropertyLocator")));
-                getFirst = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
-                getSecond = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                getScope = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                getName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
             }
             catch(IOException ex)
             {
@@ -254,7 +254,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            Object property = ((EPcsEntityPropertyManagerRemote)ejb).getProperty(getLocator, getFirst, getSecond);
+            Object property = ((EPcsEntityPropertyManagerRemote)ejb).getProperty(getLocator, getScope, getName);
             associateResponseData(req, res);
             try
             {
@@ -289,13 +289,13 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             break;
 
         case 10:
-            String idFirst;
-            String idSecond;
+            String idHomeName;
+            String idEntityName;
             try
             {
                 MsgInput msgInput = req.getMsgInput();
-                idFirst = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
-                idSecond = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                idHomeName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                idEntityName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
             }
             catch(IOException ex)
             {
@@ -305,7 +305,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            long uniqueId = ((EPcsEntityPropertyManagerRemote)ejb).getUniqueId(idFirst, idSecond);
+            long uniqueId = ((EPcsEntityPropertyManagerRemote)ejb).getUniqueId(idHomeName, idEntityName);
             associateResponseData(req, res);
             try
             {
@@ -390,14 +390,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
 
         case 15:
             PropertyLocator removeLocator;
-            String removeFirst;
-            String removeSecond;
+            String removeScope;
+            String removeName;
             try
             {
                 MsgInput msgInput = req.getMsgInput();
                 removeLocator = (PropertyLocator)msgInput.readObject(propertyLocatorClass != null ? propertyLocatorClass : (propertyLocatorClass = classForName("com.bea.p13n.property.PropertyLocator")));
-                removeFirst = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
-                removeSecond = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                removeScope = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                removeName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
             }
             catch(IOException ex)
             {
@@ -407,7 +407,7 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            Object removed = ((EPcsEntityPropertyManagerRemote)ejb).removeProperty(removeLocator, removeFirst, removeSecond);
+            Object removed = ((EPcsEntityPropertyManagerRemote)ejb).removeProperty(removeLocator, removeScope, removeName);
             associateResponseData(req, res);
             try
             {
@@ -421,19 +421,19 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
 
         case 16:
             PropertyLocator setLocator;
-            String setFirst;
-            String setSecond;
+            String setScope;
+            String setName;
             Object value;
             try
             {
                 MsgInput msgInput = req.getMsgInput();
                 setLocator = (PropertyLocator)msgInput.readObject(propertyLocatorClass != null ? propertyLocatorClass : (propertyLocatorClass = classForName("com.bea.p13n.property.PropertyLocator")));
-                setFirst = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
-                setSecond = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                setScope = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+                setName = (String)msgInput.readObject(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
                 // The value is typed only as Object, so its concrete class must be loadable here.
                 // Otherwise readObject throws ClassNotFoundException, which becomes an
                 // UnmarshalException.
-                value = (Object)msgInput.readObject(objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object")));
+                value = msgInput.readObject(objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object")));
             }
             catch(IOException ex)
             {
@@ -443,14 +443,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
             {
                 throw new UnmarshalException("error unmarshalling arguments", ex);
             }
-            ((EPcsEntityPropertyManagerRemote)ejb).setProperty(setLocator, setFirst, setSecond, value);
+            ((EPcsEntityPropertyManagerRemote)ejb).setProperty(setLocator, setScope, setName, value);
             associateResponseData(req, res);
             break;
 
         default:
             // An index outside 0 to 16 is rejected with a message such as "Method identifier [17]
             // out of range".
-            throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(method).append("] out of range").toString());
+            throw new UnmarshalException("Method identifier [" + method + "] out of range");
         }
         return res;
     }
@@ -463,17 +463,14 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
      */
     static Class classForName(String className)
     {
-        Class result;
         try
         {
-            result = Class.forName(className);
+            return Class.forName(className);
         }
         catch(ClassNotFoundException ex)
         {
-            String message = ex.getMessage();
-            throw new NoClassDefFoundError(message);
+            throw new NoClassDefFoundError(ex.getMessage());
         }
-        return result;
     }
 
     /**
@@ -497,29 +494,25 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
 
         case 1:
         {
-            String dynamicProperties[] = ((EPcsEntityPropertyManagerRemote)ejb).getDynamicProperties((PropertyLocator)args[0], (String)args[1]);
-            result = dynamicProperties;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).getDynamicProperties((PropertyLocator)args[0], (String)args[1]);
             break;
         }
 
         case 2:
         {
-            EJBHome ejbHome = ((EJBObject)ejb).getEJBHome();
-            result = ejbHome;
+            result = ((EJBObject)ejb).getEJBHome();
             break;
         }
 
         case 3:
         {
-            String entityNames[] = ((EPcsEntityPropertyManagerRemote)ejb).getEntityNames((String)args[0]);
-            result = entityNames;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).getEntityNames((String)args[0]);
             break;
         }
 
         case 4:
         {
-            Handle handle = ((EJBObject)ejb).getHandle();
-            result = handle;
+            result = ((EJBObject)ejb).getHandle();
             break;
         }
 
@@ -527,36 +520,31 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
         {
             // The Long argument is auto-unboxed to long, so a null args[0] throws
             // NullPointerException. Case 9 behaves the same way.
-            String homeName = ((EPcsEntityPropertyManagerRemote)ejb).getHomeName((Long)args[0]);
-            result = homeName;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).getHomeName((Long)args[0]);
             break;
         }
 
         case 6:
         {
-            Object primaryKey = ((EJBObject)ejb).getPrimaryKey();
-            result = primaryKey;
+            result = ((EJBObject)ejb).getPrimaryKey();
             break;
         }
 
         case 7:
         {
-            EntityPropertyCache properties = ((EPcsEntityPropertyManagerRemote)ejb).getProperties((PropertyLocator)args[0]);
-            result = properties;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).getProperties((PropertyLocator)args[0]);
             break;
         }
 
         case 8:
         {
-            Object property = ((EPcsEntityPropertyManagerRemote)ejb).getProperty((PropertyLocator)args[0], (String)args[1], (String)args[2]);
-            result = property;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).getProperty((PropertyLocator)args[0], (String)args[1], (String)args[2]);
             break;
         }
 
         case 9:
         {
-            PropertyLocator propertyLocator = ((EPcsEntityPropertyManagerRemote)ejb).getPropertyLocator((Long)args[0]);
-            result = propertyLocator;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).getPropertyLocator((Long)args[0]);
             break;
         }
 
@@ -589,17 +577,16 @@ public final class EPcsEntityPropertyManager_z2nwao_EOImpl_WLSkel extends Skelet
 
         case 15:
         {
-            Object removed = ((EPcsEntityPropertyManagerRemote)ejb).removeProperty((PropertyLocator)args[0], (String)args[1], (String)args[2]);
-            result = removed;
+            result = ((EPcsEntityPropertyManagerRemote)ejb).removeProperty((PropertyLocator)args[0], (String)args[1], (String)args[2]);
             break;
         }
 
         case 16:
-            ((EPcsEntityPropertyManagerRemote)ejb).setProperty((PropertyLocator)args[0], (String)args[1], (String)args[2], (Object)args[3]);
+            ((EPcsEntityPropertyManagerRemote)ejb).setProperty((PropertyLocator)args[0], (String)args[1], (String)args[2], args[3]);
             break;
 
         default:
-            throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(method).append("] out of range").toString());
+            throw new UnmarshalException("Method identifier [" + method + "] out of range");
         }
         return result;
     }
