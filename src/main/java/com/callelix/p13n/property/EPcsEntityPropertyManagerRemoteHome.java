@@ -12,5 +12,5 @@ public abstract interface EPcsEntityPropertyManagerRemoteHome
    * Obtains a remote manager; failure surfaces as CreateException or RemoteException.
    */
   public abstract EPcsEntityPropertyManagerRemote create()
-    throws CreateException, RemoteException, CreateException;
+    throws CreateException, RemoteException;
 }

@@ -73,8 +73,7 @@ public final class EPcsEntityPropertyManager_z2nwao_HomeImpl extends StatelessEJ
 	public EPcsEntityPropertyManagerRemote create()
 		throws
 			javax.ejb.CreateException,
-			RemoteException, 
-			javax.ejb.CreateException
+			RemoteException
 	{
 		try
 		{
